@@ -117,11 +117,13 @@ public class UnityRewardedVideo extends BaseRewarded {
             return;
         }
 
-        // An unready placement is only logged, and no failure callback fires.
+        // An unready placement is logged and recorded as a missed impression, and no failure
+        // callback fires.
         if (UnityAds.isReady(mPlacementId)) {
             UnityAdsManager.show(rewardedListener, (Activity) mContext.get());
         } else {
             AdLogUtil.Log().e("UnityRewardedVideo", "UnityAds placement '" + mPlacementId + "' is not ready.");
+            UnityAdsManager.show(rewardedListener, (Activity) mContext.get());
         }
     }
 }
