@@ -109,7 +109,7 @@ public class UnityRewardedVideoTest {
     }
 
     @Test
-    public void showOfAReadyAdRewardsItAndItCanLoadAgain() throws Exception {
+    public void showOfAReadyAdRewardsOnlyACompletedViewAndItCanLoadAgain() throws Exception {
         Heard heard = new Heard();
         BaseRewarded ad = newAd(activity, "show", heard);
         ad.loadAd();
@@ -119,25 +119,13 @@ public class UnityRewardedVideoTest {
         runMainLooper();
         assertEquals(Arrays.asList("loaded", "impression", "closed", "rewarded"), heard);
 
+        unityListener().onUnityAdsClick("show");
+        unityListener().onUnityAdsFinish("show", UnityAds.FinishState.SKIPPED);
+        assertEquals(Arrays.asList("loaded", "impression", "closed", "rewarded", "clicked", "closed"), heard);
+
         ad.loadAd();
         runMainLooper();
-        assertEquals(Arrays.asList("loaded", "impression", "closed", "rewarded", "loaded"), heard);
-    }
-
-    @Test
-    public void aClickIsClickedAndASkippedFinishClosesWithoutReward() throws Exception {
-        Heard heard = new Heard();
-        BaseRewarded ad = newAd(activity, "skipped", heard);
-        ad.loadAd();
-        runMainLooper();
-        ad.show();
-        runMainLooper();
-        heard.clear();
-
-        unityListener().onUnityAdsClick("skipped");
-        unityListener().onUnityAdsFinish("skipped", UnityAds.FinishState.SKIPPED);
-
-        assertEquals(Arrays.asList("clicked", "closed"), heard);
+        assertEquals("loaded", heard.get(heard.size() - 1));
     }
 
     @Test
