@@ -89,9 +89,9 @@ public final class UnityAdsManager {
             metaData.set(metaDataId, adListener.getPlacementId());
             metaData.commit();
             if (UnityAds.isInitialized()) {
-                // A live listener for the placement is reported as INTERNAL_ERROR. A cleared entry
-                // is replaced instead.
-                if (adListeners.containsKey(adListener.getPlacementId()) && adListeners.get(adListener.getPlacementId()).get() != null) {
+                // Another live listener for the placement is reported as INTERNAL_ERROR. The
+                // caller's own or a cleared entry is replaced instead.
+                if (adListeners.containsKey(adListener.getPlacementId()) && adListeners.get(adListener.getPlacementId()).get() != null && adListeners.get(adListener.getPlacementId()).get() != adListener) {
                     Log.e("UnityAds", "An ad is already loading for placement ID: " + adListener.getPlacementId());
                     adListener.onUnityAdsError(UnityAds.UnityAdsError.INTERNAL_ERROR, adListener.getPlacementId());
                 } else {
@@ -133,8 +133,11 @@ public final class UnityAdsManager {
         public void onUnityAdsReady(String placementId) {
             // Ready and error callbacks go to the listener registered for the placement. Missing
             // or collected listeners are skipped.
-            if (UnityAdsManager.adListeners.containsKey(placementId) && UnityAdsManager.adListeners.get(placementId).get() != null) {
-                UnityAdsManager.adListeners.get(placementId).get().onUnityAdsReady(placementId);
+            if (UnityAdsManager.adListeners.containsKey(placementId)) {
+                PlacementAdListener adListener = UnityAdsManager.adListeners.get(placementId).get();
+                if (adListener != null) {
+                    adListener.onUnityAdsReady(placementId);
+                }
             }
 
         }
@@ -181,8 +184,11 @@ public final class UnityAdsManager {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError,String placementId) {
-            if (UnityAdsManager.adListeners.containsKey(placementId) && UnityAdsManager.adListeners.get(placementId).get() != null) {
-                UnityAdsManager.adListeners.get(placementId).get().onUnityAdsError(unityAdsError, placementId);
+            if (UnityAdsManager.adListeners.containsKey(placementId)) {
+                PlacementAdListener adListener = UnityAdsManager.adListeners.get(placementId).get();
+                if (adListener != null) {
+                    adListener.onUnityAdsError(unityAdsError, placementId);
+                }
             }
 
             // Removed whether or not a listener was notified, so a new load is accepted.

@@ -9,6 +9,7 @@ import com.zero.common.base.BaseRewarded;
 import com.zero.common.bean.AdSourceConfig;
 import com.zero.common.bean.TAdErrorCode;
 import com.zero.common.bean.TrackInfor;
+import com.zero.unitylibrary.ads.PlacementAdListener;
 import com.zero.unitylibrary.ads.UnityAdsManager;
 import com.zero.unitylibrary.check.ExistsCheck;
 import com.zero.unitylibrary.check.ExistsCheckTest;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,13 +95,25 @@ public class UnityRewardedVideoTest {
         newAd(RuntimeEnvironment.getApplication(), "noActivity", noActivity).loadAd();
         assertEquals(Arrays.asList("failed " + TAdErrorCode.ACTIVITY_CONTEXT_ERROR.code + " " + TAdErrorCode.ACTIVITY_CONTEXT_ERROR.message), noActivity);
 
+        Heard first = new Heard();
         Heard twice = new Heard();
-        BaseRewarded ad = newAd(activity, "twice", twice);
-        ad.loadAd();
-        ad.loadAd();
+        newAd(activity, "twice", first).loadAd();
+        newAd(activity, "twice", twice).loadAd();
         assertEquals(Arrays.asList("failed " + UnityAds.UnityAdsError.INTERNAL_ERROR.ordinal() + " twice"), twice);
         runMainLooper();
-        assertEquals("loaded", twice.get(twice.size() - 1));
+        assertEquals(Arrays.asList("loaded"), first);
+
+        // A listener registered before the SDK was up is the caller's own, not a second load.
+        Heard registered = new Heard();
+        UnityRewardedVideo own = (UnityRewardedVideo) newAd(activity, "registered", registered);
+        own.initRewardedVideo();
+        Field field = UnityRewardedVideo.class.getDeclaredField("rewardedListener");
+        field.setAccessible(true);
+        PlacementAdListener listener = (PlacementAdListener) field.get(own);
+        UnityAdsManager.initializeAndRegister(listener, activity, "1234567", "registered", true);
+        UnityAdsManager.load(listener);
+        runMainLooper();
+        assertEquals(Arrays.asList("loaded"), registered);
 
         Heard sdkError = new Heard();
         newAd(activity, "sdkError", sdkError).loadAd();
