@@ -119,11 +119,9 @@ public class UnityRewardedVideo extends BaseRewarded {
 
         // An unready placement is logged and recorded as a missed impression, and no failure
         // callback fires.
-        if (UnityAds.isReady(mPlacementId)) {
-            UnityAdsManager.show(rewardedListener, (Activity) mContext.get());
-        } else {
+        if (!UnityAds.isReady(mPlacementId)) {
             AdLogUtil.Log().e("UnityRewardedVideo", "UnityAds placement '" + mPlacementId + "' is not ready.");
-            UnityAdsManager.show(rewardedListener, (Activity) mContext.get());
         }
+        UnityAdsManager.show(rewardedListener, (Activity) mContext.get());
     }
 }

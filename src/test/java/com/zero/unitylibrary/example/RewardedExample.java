@@ -2,13 +2,13 @@ package com.zero.unitylibrary.example;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 
 import com.zero.common.base.BaseRewarded;
 import com.zero.common.bean.AdSourceConfig;
 import com.zero.common.bean.TAdErrorCode;
 import com.zero.common.bean.TrackInfor;
 import com.zero.common.interfacz.IBaseAdSummary;
+import com.zero.unitylibrary.check.ExistsCheckTest;
 import com.zero.unitylibrary.util.PlatformUtil;
 
 import org.junit.Test;
@@ -30,9 +30,7 @@ public class RewardedExample {
     @Test
     public void run() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        Bundle metaData = new Bundle();
-        metaData.putInt("com.transsion.ad.unity.GAME_ID", 1234567);
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = metaData;
+        ExistsCheckTest.setGameId(app, 1234567);
 
         IBaseAdSummary source = (IBaseAdSummary) Class.forName("com.zero.unitylibrary.check.ExistsCheck").getDeclaredConstructor().newInstance();
         source.init(app, new AdSourceConfig());
