@@ -18,7 +18,7 @@ public final class UnityAdsManager {
      * Placement ID to listener, held weakly so registration never keeps the owner alive. Entries
      * are removed on finish or error.
      */
-    private static HashMap<String, WeakReference<PlacementAdListener>> adListeners = new HashMap();
+    private static HashMap<String, WeakReference<PlacementAdListener>> adListeners = new HashMap<>();
     /**
      * Set by the latest show call; start, click and finish callbacks go only to this listener.
      */
@@ -50,7 +50,7 @@ public final class UnityAdsManager {
      */
     public static boolean initialize(Activity activity, String gameId, boolean testModeEnabled) {
         // Stored even on an unsupported device; load does nothing without it.
-        activityRef = new WeakReference(activity);
+        activityRef = new WeakReference<>(activity);
         boolean isSupported = UnityAds.isSupported();
         if (!isSupported) {
             Log.w("UnityAds", "The current device is not supported by Unity Ads.");
@@ -58,7 +58,7 @@ public final class UnityAdsManager {
             MediationMetaData mediationMetaData = new MediationMetaData(activity);
             mediationMetaData.setName("ExampleMediation");
             mediationMetaData.setVersion("1.6.0.2");
-            mediationMetaData.set("enable_metadata_load", new Boolean(true));
+            mediationMetaData.set("enable_metadata_load", true);
             mediationMetaData.set("adapter_version", "3.1.0");
             mediationMetaData.commit();
             UnityAds.initialize(activity, gameId, getListener(), testModeEnabled);
@@ -70,7 +70,7 @@ public final class UnityAdsManager {
         // An existing entry is kept, even if its listener was collected. Empty IDs are never
         // registered.
         if (!TextUtils.isEmpty(placementId) && !adListeners.containsKey(placementId)) {
-            adListeners.put(placementId, new WeakReference(adListener));
+            adListeners.put(placementId, new WeakReference<>(adListener));
         }
 
         return initialize(activity, gameId, testModeEnabled);
@@ -95,7 +95,7 @@ public final class UnityAdsManager {
                     Log.e("UnityAds", "An ad is already loading for placement ID: " + adListener.getPlacementId());
                     adListener.onUnityAdsError(UnityAds.UnityAdsError.INTERNAL_ERROR, adListener.getPlacementId());
                 } else {
-                    adListeners.put(adListener.getPlacementId(), new WeakReference(adListener));
+                    adListeners.put(adListener.getPlacementId(), new WeakReference<>(adListener));
                     // If the ad is already ready, the ready callback fires right away.
                     if (UnityAds.isReady(adListener.getPlacementId())) {
                         adListener.onUnityAdsReady(adListener.getPlacementId());
@@ -108,7 +108,7 @@ public final class UnityAdsManager {
 
     public static void show(PlacementAdListener adListener, Activity activity) {
         // Replaced before the readiness check, so it changes even when nothing is shown.
-        currentListener = new WeakReference(adListener);
+        currentListener = new WeakReference<>(adListener);
         if (UnityAds.isReady(adListener.getPlacementId())) {
             MediationMetaData metaData = new MediationMetaData(activity);
             metaData.setOrdinal(++showOrdinal);
