@@ -25,7 +25,7 @@ public final class UnityAdsManager {
     private static WeakReference<PlacementAdListener> currentListener;
     private static WeakReference<Activity> activityRef;
 
-    private static UnityAdsManager.UnityListenerProxy listener;
+    private static UnityListenerProxy listener;
 
     /**
      * Both counters are incremented before being committed, so the first value reported is 1.
@@ -36,9 +36,9 @@ public final class UnityAdsManager {
     /**
      * Lazily creates the single proxy handed to UnityAds.initialize.
      */
-    private static UnityAdsManager.UnityListenerProxy getListener() {
+    private static UnityListenerProxy getListener() {
         if (listener == null) {
-            listener = new UnityAdsManager.UnityListenerProxy();
+            listener = new UnityListenerProxy();
         }
 
         return listener;
@@ -126,15 +126,12 @@ public final class UnityAdsManager {
 
     // Forwards Unity Ads callbacks to the listener registered for the placement or to the one currently showing
     private static final class UnityListenerProxy implements IUnityAdsExtendedListener {
-        private UnityListenerProxy() {
-        }
-
         @Override
         public void onUnityAdsReady(String placementId) {
             // Ready and error callbacks go to the listener registered for the placement. Missing
             // or collected listeners are skipped.
-            if (UnityAdsManager.adListeners.containsKey(placementId)) {
-                PlacementAdListener adListener = UnityAdsManager.adListeners.get(placementId).get();
+            if (adListeners.containsKey(placementId)) {
+                PlacementAdListener adListener = adListeners.get(placementId).get();
                 if (adListener != null) {
                     adListener.onUnityAdsReady(placementId);
                 }
@@ -144,8 +141,8 @@ public final class UnityAdsManager {
 
         @Override
         public void onUnityAdsStart(String placementId) {
-            if (UnityAdsManager.currentListener != null) {
-                PlacementAdListener adListener = UnityAdsManager.currentListener.get();
+            if (currentListener != null) {
+                PlacementAdListener adListener = currentListener.get();
                 if (adListener != null) {
                     adListener.onUnityAdsStart(placementId);
                 }
@@ -155,8 +152,8 @@ public final class UnityAdsManager {
 
         @Override
         public void onUnityAdsClick(String placementId) {
-            if (UnityAdsManager.currentListener != null) {
-                PlacementAdListener adListener = UnityAdsManager.currentListener.get();
+            if (currentListener != null) {
+                PlacementAdListener adListener = currentListener.get();
                 if (adListener != null) {
                     adListener.onUnityAdsClick(placementId);
                 }
@@ -170,13 +167,13 @@ public final class UnityAdsManager {
 
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-            if (UnityAdsManager.currentListener != null) {
-                PlacementAdListener adListener = UnityAdsManager.currentListener.get();
+            if (currentListener != null) {
+                PlacementAdListener adListener = currentListener.get();
                 if (adListener != null) {
                     adListener.onUnityAdsFinish(placementId, finishState);
                     // Removed only if the current listener is still alive; removal lets the
                     // placement load again.
-                    UnityAdsManager.adListeners.remove(placementId);
+                    adListeners.remove(placementId);
                 }
             }
 
@@ -184,15 +181,15 @@ public final class UnityAdsManager {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError,String placementId) {
-            if (UnityAdsManager.adListeners.containsKey(placementId)) {
-                PlacementAdListener adListener = UnityAdsManager.adListeners.get(placementId).get();
+            if (adListeners.containsKey(placementId)) {
+                PlacementAdListener adListener = adListeners.get(placementId).get();
                 if (adListener != null) {
                     adListener.onUnityAdsError(unityAdsError, placementId);
                 }
             }
 
             // Removed whether or not a listener was notified, so a new load is accepted.
-            UnityAdsManager.adListeners.remove(placementId);
+            adListeners.remove(placementId);
         }
     }
 }
