@@ -60,7 +60,7 @@ public class UnityRewardedVideo extends BaseRewarded {
             }
 
             @Override
-            public void onUnityAdsStart(String s) {
+            public void onUnityAdsStart(String placementId) {
                 adImpression();
             }
 
@@ -75,7 +75,7 @@ public class UnityRewardedVideo extends BaseRewarded {
             }
 
             @Override
-            public void onUnityAdsClick(String s) {
+            public void onUnityAdsClick(String placementId) {
                 adClicked();
             }
         };
