@@ -91,7 +91,8 @@ public final class UnityAdsManager {
             if (UnityAds.isInitialized()) {
                 // Another live listener for the placement is reported as INTERNAL_ERROR. The
                 // caller's own or a cleared entry is replaced instead.
-                if (adListeners.containsKey(adListener.getPlacementId()) && adListeners.get(adListener.getPlacementId()).get() != null && adListeners.get(adListener.getPlacementId()).get() != adListener) {
+                PlacementAdListener registered = adListeners.containsKey(adListener.getPlacementId()) ? adListeners.get(adListener.getPlacementId()).get() : null;
+                if (registered != null && registered != adListener) {
                     Log.e("UnityAds", "An ad is already loading for placement ID: " + adListener.getPlacementId());
                     adListener.onUnityAdsError(UnityAds.UnityAdsError.INTERNAL_ERROR, adListener.getPlacementId());
                 } else {
